@@ -1,0 +1,3 @@
+package com.elroro;
+
+public final class BuildConfig {}

@@ -1,0 +1,7 @@
+package com.ixralia.droid.consumer;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}
