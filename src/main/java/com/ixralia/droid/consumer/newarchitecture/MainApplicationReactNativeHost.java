@@ -21,6 +21,7 @@ import com.facebook.react.fabric.CoreComponentsRegistry;
 import com.facebook.react.fabric.FabricJSIModuleProvider;
 import com.facebook.react.fabric.ReactNativeConfig;
 import com.facebook.react.uimanager.ViewManagerRegistry;
+import com.ixralia.droid.consumer.EnvironmentManagerPackage;
 import com.ixralia.droid.consumer.newarchitecture.components.MainComponentsRegistry;
 import com.ixralia.droid.consumer.newarchitecture.modules.MainApplicationTurboModuleManagerDelegate;
 
@@ -46,6 +47,8 @@ public class MainApplicationReactNativeHost extends ReactNativeHost {
   protected List<ReactPackage> getPackages() {
     @SuppressWarnings("UnnecessaryLocalVariable")
     List<ReactPackage> packages = new PackageList(this).getPackages();
+    // Packages that cannot be autolinked are added here.
+    packages.add(new EnvironmentManagerPackage());
     return packages;
   }
 
