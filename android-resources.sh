@@ -1,9 +1,9 @@
 #!/bin/bash
 # Does the Android build's resource step with Debian's aapt, for the Maven build (pom.xml runs it
-# after copying every AAR into target/aar): unpacks each AAR, links src/main's manifest, res and assets with the
-# res/ of each AAR into the resource package that Robolectric loads, makes the R classes of the app
-# and of each AAR's package, puts each AAR's classes on the class path (target/classes) and tells
-# Robolectric where the outputs are.
+# after copying every AAR into target/aar): unpacks each AAR, links src/main's manifest, res and
+# assets with the res/ of each AAR into the resource package that Robolectric loads, makes the R
+# classes of the app and of each AAR's package, puts each AAR's classes on the class path
+# (target/classes) and tells Robolectric where the outputs are.
 set -euo pipefail
 cd "$(dirname "$0")"
 target="$PWD/target"

@@ -33,10 +33,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
+  /** MainApplication's React Native host. */
+  static MainApplicationReactNativeHost host(Application application) {
+    return (MainApplicationReactNativeHost) ((ReactApplication) application).getReactNativeHost();
+  }
+
   /** The packages of MainApplication's host, as React Native asks for them. */
   public static List<ReactPackage> packages(Application application) {
-    return ((MainApplicationReactNativeHost) ((ReactApplication) application).getReactNativeHost())
-        .getPackages();
+    return host(application).getPackages();
   }
 
   /** The native modules of the plain ReactPackages, created with a ReactApplicationContext. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.elroro.DatavisorDedgeSdkPackage;
-import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.JSIModuleSpec;
 import com.facebook.react.bridge.JSIModuleType;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -28,10 +27,6 @@ import java.util.stream.Collectors;
 public class MainApplicationReactNativeHostTest {
   private final Application application = RuntimeEnvironment.getApplication();
 
-  private MainApplicationReactNativeHost host() {
-    return (MainApplicationReactNativeHost) ((ReactApplication) application).getReactNativeHost();
-  }
-
   @Test
   public void packagesAreTheAutolinkedOnesAndEnvironmentManagers() {
     assertEquals(
@@ -44,15 +39,15 @@ public class MainApplicationReactNativeHostTest {
   public void turboModulesAreOnAndMadeByTheAppsDelegate() {
     assertTrue(ReactFeatureFlags.useTurboModules);
     assertTrue(
-        host().getReactPackageTurboModuleManagerDelegateBuilder()
+        AppStart.host(application).getReactPackageTurboModuleManagerDelegateBuilder()
             instanceof MainApplicationTurboModuleManagerDelegate.Builder);
   }
 
   @Test
   public void fabricIsOnAsTheOnlyJsiModuleTheUIManager() {
     assertTrue(ReactFeatureFlags.enableFabricRenderer);
-    List<JSIModuleSpec> specs =
-        host().getJSIModulePackage().getJSIModules(new ReactApplicationContext(application), null);
+    List<JSIModuleSpec> specs = AppStart.host(application).getJSIModulePackage()
+        .getJSIModules(new ReactApplicationContext(application), null);
     assertEquals(1, specs.size());
     assertEquals(JSIModuleType.UIManager, specs.get(0).getJSIModuleType());
   }
