@@ -74,11 +74,9 @@ public class EnvironmentManager extends ReactContextBaseJavaModule {
       TypeReference<Map<String, Object>> typeRef =
           new TypeReference<Map<String, Object>>() {};
 
-      Map<String, Object> filea = objectMapper.readValue(is, typeRef);
-      is.close();
-
       // This local shadows the static cache, which is assigned only after every step succeeds.
-      Map<String, Object> runtimeConfig = filea;
+      Map<String, Object> runtimeConfig = objectMapper.readValue(is, typeRef);
+      is.close();
 
       if (runtimeConfig == null) {
         throw new Exception("Could not parse runtime_config.json");
@@ -106,7 +104,7 @@ public class EnvironmentManager extends ReactContextBaseJavaModule {
       // Before API 24 only the single default locale is available.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         runtimeConfig.put(
-            "preferredLanguages", LocaleList.getDefault().toLanguageTags().split(",").clone());
+            "preferredLanguages", LocaleList.getDefault().toLanguageTags().split(","));
       } else {
         runtimeConfig.put("preferredLanguages", new String[] {Locale.getDefault().toLanguageTag()});
       }
@@ -192,7 +190,7 @@ public class EnvironmentManager extends ReactContextBaseJavaModule {
   @ReactMethod
   public void configureFacebook(ReadableMap opts, Promise promise) {
     // Tracking is treated as off when the option is missing.
-    Boolean appTrackingAllowed = false;
+    boolean appTrackingAllowed = false;
     if (opts.hasKey("appTrackingAllowed")) {
       appTrackingAllowed = opts.getBoolean("appTrackingAllowed");
     }
