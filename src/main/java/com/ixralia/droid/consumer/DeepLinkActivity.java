@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
  * Trampoline activity that passes the incoming intent along to our actual MainActivity.
  */
 public class DeepLinkActivity extends AppCompatActivity {
+  static String LOG_TAG = "DeepLinkActivity";
+
   /**
    * Forwards the incoming URI unchanged to MainActivity, then finishes so this activity never
    * stays on the back stack.
    */
-  static String LOG_TAG = "DeepLinkActivity";
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
